@@ -1,0 +1,4 @@
+package com.zalberio.midev.coordsys;
+
+public final class CoordSys {
+}

@@ -1,0 +1,5 @@
+package com.zalberio.midev.graphics;
+
+public enum RasterInterpolationMode {
+    NEAREST_NEIGHBOR, BILINEAR
+}

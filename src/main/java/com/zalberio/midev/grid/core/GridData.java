@@ -1,0 +1,4 @@
+package com.zalberio.midev.grid.core;
+
+public final class GridData {
+}
